@@ -1,0 +1,61 @@
+// Stand-in for the host framework (com.quicksdk): only what the adapter calls.
+package com.quicksdk;
+
+import com.quicksdk.notifier.ExitNotifier;
+import com.quicksdk.notifier.InitNotifier;
+import com.quicksdk.notifier.LoginNotifier;
+import com.quicksdk.notifier.LogoutNotifier;
+import com.quicksdk.notifier.SwitchAccountNotifier;
+
+public class QuickSDK {
+	private static final QuickSDK instance = new QuickSDK();
+	private InitNotifier initNotifier;
+	private ExitNotifier exitNotifier;
+	private LoginNotifier loginNotifier;
+	private LogoutNotifier logoutNotifier;
+	private SwitchAccountNotifier switchAccountNotifier;
+
+	public static QuickSDK getInstance() {
+		return instance;
+	}
+
+	public InitNotifier getInitNotifier() {
+		return initNotifier;
+	}
+
+	public void setInitNotifier(InitNotifier notifier) {
+		initNotifier = notifier;
+	}
+
+	public ExitNotifier getExitNotifier() {
+		return exitNotifier;
+	}
+
+	public void setExitNotifier(ExitNotifier notifier) {
+		exitNotifier = notifier;
+	}
+
+	public LoginNotifier getLoginNotifier() {
+		return loginNotifier;
+	}
+
+	public void setLoginNotifier(LoginNotifier notifier) {
+		loginNotifier = notifier;
+	}
+
+	public LogoutNotifier getLogoutNotifier() {
+		return logoutNotifier;
+	}
+
+	public void setLogoutNotifier(LogoutNotifier notifier) {
+		logoutNotifier = notifier;
+	}
+
+	public SwitchAccountNotifier getSwitchAccountNotifier() {
+		return switchAccountNotifier;
+	}
+
+	public void setSwitchAccountNotifier(SwitchAccountNotifier notifier) {
+		switchAccountNotifier = notifier;
+	}
+}
