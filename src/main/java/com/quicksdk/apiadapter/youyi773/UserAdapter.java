@@ -65,15 +65,9 @@ public class UserAdapter implements IUserAdapter {
 					// becomes the UID and the token id becomes the token. The user name is always
 					// empty.
 					if (res.getCode() == 200) {
-						String userName = "";
-						String token = "";
-						String uid = "";
-						uid = res.getOpenId();
-						token = res.getTokenId();
-						loginSuccessed(activity, uid, userName, token);
+						loginSuccessed(activity, res.getOpenId(), "", res.getTokenId());
 		            } else {
-		            	String msg = res.getMsg();
-		            	loginFailed(msg);
+		            	loginFailed(res.getMsg());
 		            }
 				}
 			});
