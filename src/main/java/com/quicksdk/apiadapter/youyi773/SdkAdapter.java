@@ -51,8 +51,7 @@ public class SdkAdapter implements ISdkAdapter {
 		StringWriter writer = new StringWriter();
 		PrintWriter printWriter = new PrintWriter(writer);
 		e.printStackTrace(printWriter);
-		String exceptionInfo = writer.toString();
-		Log.e(logTag, exceptionInfo);
+		Log.e(logTag, writer.toString());
 		Log.e(logTag,"====printThrowableInfo end====");
 	}
 	
